@@ -47,9 +47,7 @@ public class ImeVersionConfig {
     public static int getSupportVersion(String pkgName) {
         // the plugin type decides which version table applies
         if ("themeTheme_rain_drops_ikey".startsWith("theme")) {
-            // A package missing from the table makes get return null, and unboxing that to int
-            // throws NullPointerException.
-            return themeSupportImeVersionMap.get(pkgName);
+            return themeSupportImeVersionMap.getOrDefault(pkgName, 0);
         } else if ("themeTheme_rain_drops_ikey".startsWith("emoji")) {
             return emojiSupportImeVersionMap.get(pkgName);
         } else if ("themeTheme_rain_drops_ikey".startsWith("sticker")) {
