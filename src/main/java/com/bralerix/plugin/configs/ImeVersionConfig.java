@@ -47,7 +47,8 @@ public class ImeVersionConfig {
     public static int getSupportVersion(String pkgName) {
         // the plugin type decides which version table applies
         if ("themeTheme_rain_drops_ikey".startsWith("theme")) {
-            return themeSupportImeVersionMap.getOrDefault(pkgName, 0);
+            Integer version = themeSupportImeVersionMap.get(pkgName);
+            return version != null ? version : 0;
         } else if ("themeTheme_rain_drops_ikey".startsWith("emoji")) {
             return emojiSupportImeVersionMap.get(pkgName);
         } else if ("themeTheme_rain_drops_ikey".startsWith("sticker")) {

@@ -47,7 +47,8 @@ public class BatteryActivity extends BaseActivity implements SlideBar.OnTriggerL
      */
     public static boolean isStarted = false;
     /**
-     * Held so the static finishSelf can close the screen that is showing.
+     * Held so the static finishSelf can close the screen that is showing. It is set in onCreate
+     * and cleared in finish.
      */
     private static BatteryActivity mInstance = null;
     private BatteryReceiver batteryReceiver;
@@ -111,8 +112,8 @@ public class BatteryActivity extends BaseActivity implements SlideBar.OnTriggerL
 
         startService(new Intent(BatteryActivity.this, ScreenStatusService.class));
 
-        // Reposts itself every 500 ms, adding one heart per tick. removeCallbacks first keeps at
-        // most one pending post.
+        // Reposts itself every 500 ms, adding one heart per tick, until onDestroy removes it.
+        // removeCallbacks first keeps at most one pending post.
         mBubbleRunnable = new Runnable() {
             @Override
             public void run() {
@@ -165,6 +166,7 @@ public class BatteryActivity extends BaseActivity implements SlideBar.OnTriggerL
         FacebookUtils.getInstance().destroy(this);
         // Lets PowerConnectionReceiver launch this screen again.
         isStarted = false;
+        mInstance = null;
         // After an ad click on a locked device the view has been handed to
         // BatteryLockScreenManager, so it stays registered with the ad.
         if(!isAdClickBeforeLocscreen && mNativeAd != null){
@@ -293,6 +295,7 @@ public class BatteryActivity extends BaseActivity implements SlideBar.OnTriggerL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(mBubbleRunnable);
     }
 
     private void initTextClock(){

@@ -79,7 +79,7 @@ public class ChargingViewsTest {
     }
 
     @Test
-    public void heartsRiseAndGoAndProgressRunsWhileResumed() {
+    public void heartsRiseAndGoUntilDestroyAndProgressRunsWhileResumed() {
         ActivityController<BatteryActivity> controller = BatteryActivityTest.plugIn();
         BezierLayout bezier = (BezierLayout) controller.get().findViewById(R.id.bezier_layout);
         CircleProgressBar progress = (CircleProgressBar) controller.get().findViewById(R.id.circle_progress_bar);
@@ -92,5 +92,9 @@ public class ChargingViewsTest {
 
         controller.pause();
         assertFalse(progress.mAnimator.isRunning());
+
+        controller.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(0, bezier.getChildCount());
     }
 }
